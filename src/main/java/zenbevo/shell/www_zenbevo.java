@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public class www_zenbevo {
 
@@ -27,9 +28,9 @@ public class www_zenbevo {
         RelativeLayout Layout = new RelativeLayout(context);
 
         ImageView HexBaz = new ImageView(context);
-        try {
+        try (InputStream image = context.getAssets().open("HexBaz/ZenbeVo.bin")) {
             // If opening the asset fails, the image stays empty and the dialog still shows.
-            HexBaz.setImageDrawable(Drawable.createFromStream(context.getAssets().open("HexBaz/ZenbeVo.bin"), null));
+            HexBaz.setImageDrawable(Drawable.createFromStream(image, null));
         } catch (IOException e) {
             e.printStackTrace();
         }
