@@ -25,28 +25,28 @@ public class www_zenbevo {
         Toast.makeText(context, "مود شده توسط کانال نمونه | channel.example", Toast.LENGTH_LONG).show();
         Toast.makeText(context, "مود شده توسط کانال نمونه | channel.example", Toast.LENGTH_LONG).show();
 
-        RelativeLayout Layout = new RelativeLayout(context);
+        RelativeLayout layout = new RelativeLayout(context);
 
-        ImageView HexBaz = new ImageView(context);
-        try (InputStream image = context.getAssets().open("HexBaz/ZenbeVo.bin")) {
+        ImageView image = new ImageView(context);
+        try (InputStream asset = context.getAssets().open("HexBaz/ZenbeVo.bin")) {
             // If opening the asset fails, the image stays empty and the dialog still shows.
-            HexBaz.setImageDrawable(Drawable.createFromStream(image, null));
+            image.setImageDrawable(Drawable.createFromStream(asset, null));
         } catch (IOException e) {
             e.printStackTrace();
         }
         // -1 and -2 mean match-parent width and wrap-content height.
-        HexBaz.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+        image.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
 
-        Layout.addView(HexBaz);
-        Layout.setBackgroundColor(Color.parseColor("#ffffff"));
+        layout.addView(image);
+        layout.setBackgroundColor(Color.parseColor("#ffffff"));
 
-        AlertDialog ExitPrompt = new AlertDialog.Builder(context).create();
-        ExitPrompt.setView(Layout);
+        AlertDialog prompt = new AlertDialog.Builder(context).create();
+        prompt.setView(layout);
 
         // Back and outside touches won't close it; only a button does.
-        ExitPrompt.setCancelable(false);
+        prompt.setCancelable(false);
 
-        ExitPrompt.setButton(DialogInterface.BUTTON_NEUTRAL, "کانال نمونه", new DialogInterface.OnClickListener() {
+        prompt.setButton(DialogInterface.BUTTON_NEUTRAL, "کانال نمونه", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 context.startActivity(new Intent(Intent.ACTION_VIEW,
@@ -55,12 +55,12 @@ public class www_zenbevo {
         });
 
         // Only dismisses the dialog
-        ExitPrompt.setButton(DialogInterface.BUTTON_NEGATIVE, "ادامه بازی", new DialogInterface.OnClickListener() {
+        prompt.setButton(DialogInterface.BUTTON_NEGATIVE, "ادامه بازی", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
 
             }
         });
-        ExitPrompt.show();
+        prompt.show();
     }
 }
