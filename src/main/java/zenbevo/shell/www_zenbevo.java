@@ -34,8 +34,8 @@ public class www_zenbevo {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // -1 and -2 mean match-parent width and wrap-content height.
-        image.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+        image.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+                RelativeLayout.LayoutParams.WRAP_CONTENT));
 
         layout.addView(image);
         layout.setBackgroundColor(Color.parseColor("#ffffff"));
